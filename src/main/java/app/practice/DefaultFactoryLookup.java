@@ -1,0 +1,73 @@
+package app.practice;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import X.x_2;
+
+/**
+ * Picks the ViewModelProvider.Factory. The owner's own default factory is used when available;
+ * otherwise the fragment's factory from fragment.f() is used.
+ */
+public final class DefaultFactoryLookup extends f1.i_2 implements e1.a_2 {
+
+    public final int variant;
+    public final x_2 fragment;
+    public final V0.b_2 owner;
+
+    public DefaultFactoryLookup(x_2 fragment, V0.b_2 provider, int variant) {
+        super(0);
+        this.variant = variant;
+        this.fragment = fragment;
+        this.owner = provider;
+    }
+
+    public final ViewModelProvider.Factory getFactory() {
+        x_2 fragment = this.fragment;
+        V0.b_2 provider = this.owner;
+        switch (this.variant) {
+            case 0:
+                ViewModelProvider.Factory factory;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) provider.getValue();
+                HasDefaultViewModelProviderFactory provider1 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                // Falls back to the fragment when the owner lacks the interface or returns a null
+                // factory.
+                if (provider1 != null) {
+                    factory = provider1.getDefaultViewModelProviderFactory();
+                    if (factory != null) {
+                        return factory;
+                    }
+                }
+
+                factory = fragment.f();
+                Y0.h_2.o("defaultViewModelProviderFactory", factory);
+                return factory;
+            // Every variant other than 0 runs exactly the same lookup as variant 0.
+            default:
+                ViewModelProvider.Factory factory1;
+                ViewModelStoreOwner owner2 = (ViewModelStoreOwner) provider.getValue();
+                HasDefaultViewModelProviderFactory provider3 = owner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner2 : null;
+                if (provider3 != null) {
+                    factory1 = provider3.getDefaultViewModelProviderFactory();
+                    if (factory1 != null) {
+                        return factory1;
+                    }
+                }
+
+                factory1 = fragment.f();
+                Y0.h_2.o("defaultViewModelProviderFactory", factory1);
+                return factory1;
+        }
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.variant) {
+            case 0:
+                return this.getFactory();
+            default:
+                return this.getFactory();
+        }
+    }
+}

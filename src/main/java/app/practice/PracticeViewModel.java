@@ -1,0 +1,118 @@
+package app.practice;
+
+import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModel;
+
+import app.repository.PracticeRepository;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Runs one practice round over a shuffled list of multipliers, one problem per index. Each
+ * mutableX field and its X field refer to the same object.
+ */
+public final class PracticeViewModel extends ViewModel {
+    public final PracticeRepository repository;
+    public String table;
+    public String operation;
+    public final List<Integer> numbers;
+    public int index;
+    public final N_2 mutableProblem;
+    public final N_2 problem;
+    public final N_2 mutableProgress;
+    public final N_2 progress;
+    public final N_2 mutableAnswer;
+    public final N_2 answer;
+    public final N_2 mutableFeedback;
+    public final N_2 feedback;
+    public final N_2 mutableFinished;
+    public final N_2 finished;
+    public long startTime;
+
+    public PracticeViewModel(PracticeRepository repository) {
+        this.repository = repository;
+        List mList = W0.m_2.p0(new j1.c_2(1, 10, 1));
+        // The list is shuffled once per view model, so the order stays fixed for the whole round.
+        Collections.shuffle(mList);
+        this.numbers = mList;
+        N_2 mutableLiveData = new N_2();
+        this.mutableProblem = mutableLiveData;
+        this.problem = mutableLiveData;
+        N_2 mutableLiveData2 = new N_2();
+        this.mutableProgress = mutableLiveData2;
+        this.progress = mutableLiveData2;
+        N_2 mutableLiveData3 = new N_2();
+        this.mutableAnswer = mutableLiveData3;
+        this.answer = mutableLiveData3;
+        N_2 mutableLiveData4 = new N_2();
+        this.mutableFeedback = mutableLiveData4;
+        this.feedback = mutableLiveData4;
+        N_2 mutableLiveData5 = new N_2();
+        this.mutableFinished = mutableLiveData5;
+        this.finished = mutableLiveData5;
+    }
+
+    public final void nextProblem() {
+        // index is never advanced here. Once it reaches the list size, only finished is set.
+        if (this.index < numbers.size()) {
+            int number = (Integer) numbers.get(index);
+            String tableString = this.table;
+            // table and operation must be assigned before the first call; a null ends in an
+            // exception.
+            if (tableString == null) {
+                Y0.h_2.w0("table");
+                throw null;
+            }
+            double table = Double.parseDouble(m1.h_2.S0(tableString, ',', '.'));
+            double result = number * table;
+            var problemValue = mutableProblem;
+            var operationValue = this.operation;
+            if (operationValue == null) {
+                Y0.h_2.w0("operation");
+                throw null;
+            }
+            String str;
+            // For division, the product is shown as the dividend and the table as the divisor, so
+            // the expected answer is number itself. For example, number 7 with table 3 gives "21 :
+            // 3 = ".
+            if (Y0.h_2.e(operationValue, "divide")) {
+                int resultInt = (int) result;
+                // A whole product prints without decimals, e.g. 21.0 becomes "21".
+                String resultString = (double) resultInt == result ? String.valueOf(resultInt) : m1.h_2.S0(String.valueOf(result), '.', ',');
+                int tableInt = (int) table;
+                String divisorString;
+                // A whole table prints as an integer. Otherwise the table text is shown exactly as
+                // stored.
+                if ((double) tableInt == table) {
+                    divisorString = String.valueOf(tableInt);
+                } else {
+                    var divisorValue = this.table;
+                    if (divisorValue != null) {
+                        divisorString = divisorValue;
+                    } else {
+                        Y0.h_2.w0("table");
+                        throw null;
+                    }
+                }
+                str = resultString + " : " + divisorString + " = ";
+            } else {
+                var tableValue = this.table;
+                if (tableValue == null) {
+                    Y0.h_2.w0("table");
+                    throw null;
+                }
+                // Multiplication puts the multiplier first and the table text unchanged, e.g. "7 ×
+                // 3 = ".
+                str = number + " \u00d7 " + tableValue + " = ";
+            }
+            problemValue.g(str);
+            this.mutableProgress.g(this.index);
+            // Feedback is given null with each new problem, and progress receives the current
+            // index.
+            this.mutableFeedback.g(null);
+        } else {
+            mutableFinished.g(true);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.practice;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/**
+ * Resolves the ViewModelStore of the owner returned by owner.getValue(). The variant value never
+ * changes the result.
+ */
+public final class ViewModelStoreLookup extends f1.i_2 implements e1.a_2 {
+
+    public final int variant;
+    public final V0.b_2 owner;
+
+    public ViewModelStoreLookup(V0.b_2 provider, int variant) {
+        super(0);
+        this.variant = variant;
+        this.owner = provider;
+    }
+
+    /**
+     * getValue() is read again on every call. A value that is not a ViewModelStoreOwner throws
+     * ClassCastException.
+     */
+    public final ViewModelStore getStore() {
+        V0.b_2 provider = this.owner;
+        switch (this.variant) {
+            case 0:
+                return ((ViewModelStoreOwner) provider.getValue()).getViewModelStore();
+            case 1:
+                return ((ViewModelStoreOwner) provider.getValue()).getViewModelStore();
+            case 2:
+                return ((ViewModelStoreOwner) provider.getValue()).getViewModelStore();
+            default:
+                return ((ViewModelStoreOwner) provider.getValue()).getViewModelStore();
+        }
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.variant) {
+            case 0:
+                return this.getStore();
+            case 1:
+                return this.getStore();
+            case 2:
+                return this.getStore();
+            default:
+                return this.getStore();
+        }
+    }
+}
