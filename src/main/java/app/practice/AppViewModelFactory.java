@@ -22,7 +22,8 @@ public final class AppViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final <T extends ViewModel> T create(Class<T> modelClass) {
+    public final <T extends ViewModel> T create(kotlin.reflect.KClass<T> modelKClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+        Class<T> modelClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(modelKClass);
         // isAssignableFrom also matches any supertype of PracticeViewModel, so a request for
         // ViewModel itself is served by this branch.
         if (modelClass.isAssignableFrom(PracticeViewModel.class)) {

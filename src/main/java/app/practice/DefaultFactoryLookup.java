@@ -4,19 +4,19 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import X.x_2;
+import ui.BaseFragment;
 
 /**
  * Picks the ViewModelProvider.Factory. The owner's own default factory is used when available;
- * otherwise the fragment's factory from fragment.f() is used.
+ * otherwise the fragment's factory from fragment.getDefaultViewModelProviderFactory() is used.
  */
 public final class DefaultFactoryLookup extends f1.i_2 implements e1.a_2 {
 
     public final int variant;
-    public final x_2 fragment;
+    public final BaseFragment fragment;
     public final V0.b_2 owner;
 
-    public DefaultFactoryLookup(x_2 fragment, V0.b_2 provider, int variant) {
+    public DefaultFactoryLookup(BaseFragment fragment, V0.b_2 provider, int variant) {
         super(0);
         this.variant = variant;
         this.fragment = fragment;
@@ -24,7 +24,7 @@ public final class DefaultFactoryLookup extends f1.i_2 implements e1.a_2 {
     }
 
     public final ViewModelProvider.Factory getFactory() {
-        x_2 fragment = this.fragment;
+        BaseFragment fragment = this.fragment;
         V0.b_2 provider = this.owner;
         switch (this.variant) {
             case 0:
@@ -40,7 +40,7 @@ public final class DefaultFactoryLookup extends f1.i_2 implements e1.a_2 {
                     }
                 }
 
-                factory = fragment.f();
+                factory = fragment.getDefaultViewModelProviderFactory();
                 Y0.h_2.o("defaultViewModelProviderFactory", factory);
                 return factory;
             // Every variant other than 0 runs exactly the same lookup as variant 0.
@@ -55,7 +55,7 @@ public final class DefaultFactoryLookup extends f1.i_2 implements e1.a_2 {
                     }
                 }
 
-                factory1 = fragment.f();
+                factory1 = fragment.getDefaultViewModelProviderFactory();
                 Y0.h_2.o("defaultViewModelProviderFactory", factory1);
                 return factory1;
         }

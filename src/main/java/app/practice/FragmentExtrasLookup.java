@@ -2,16 +2,16 @@ package app.practice;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import X.x_2;
+import ui.BaseFragment;
 
 /**
- * Supplies creation extras taken from fragment.G().a(). All variant values make that same call.
+ * Supplies creation extras taken from fragment.requireActivity().getDefaultViewModelCreationExtras(). All variant values make that same call.
  */
 public final class FragmentExtrasLookup extends f1.i_2 implements e1.a_2 {
     public final int variant;
-    public final x_2 fragment;
+    public final BaseFragment fragment;
 
-    public FragmentExtrasLookup(x_2 fragment, int variant) {
+    public FragmentExtrasLookup(BaseFragment fragment, int variant) {
         super(0);
         this.variant = variant;
         this.fragment = fragment;
@@ -21,14 +21,14 @@ public final class FragmentExtrasLookup extends f1.i_2 implements e1.a_2 {
      * Evaluated again on each c() call; no result is kept.
      */
     public final CreationExtras getExtras() {
-        x_2 fragment = this.fragment;
+        BaseFragment fragment = this.fragment;
         switch (this.variant) {
             case 0:
-                return fragment.G().a();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 1:
-                return fragment.G().a();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return fragment.G().a();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 

@@ -28,8 +28,8 @@ import java.util.Locale;
  */
 public final class HistoryAdapter extends L_2 {
 
-    public List items;
-    public SortOrder sortOrder;
+    public List items = java.util.Collections.emptyList();
+    public SortOrder sortOrder = SortOrder.NONE;
 
     /**
      * Comparator ids 4, 5 and 6 sort ascending by table, duration and datetime; 7, 8 and 9 sort

@@ -7,7 +7,7 @@ import app.roomdb.DatabaseCoroutines
 /**
  * repository.content must be an AttemptDaoImpl, or the cast throws.
  */
-suspend fun loadData(viewModel: AttemptsViewModel) {
+suspend fun loadData(viewModel: HistoryViewModel) {
     val dao = viewModel.repository.content as AttemptDaoImpl
-    DatabaseCoroutines.execute(dao.database, DaoCallable(dao))
+    viewModel.items.g(DatabaseCoroutines.execute(dao.database, DaoCallable(dao)))
 }

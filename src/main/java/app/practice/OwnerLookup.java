@@ -2,7 +2,7 @@ package app.practice;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import X.g0_2;
+import ui.FragmentProducer;
 
 /**
  * Obtains the [ViewModelStoreOwner] from the wrapped producer.
@@ -12,7 +12,7 @@ public final class OwnerLookup extends f1.i_2 implements e1.a_2 {
     public final int variant;
     public final e1.a_2 source;
 
-    public OwnerLookup(g0_2 provider, int variant) {
+    public OwnerLookup(FragmentProducer provider, int variant) {
         super(0);
         this.variant = variant;
         this.source = provider;

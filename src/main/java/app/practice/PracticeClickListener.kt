@@ -23,7 +23,7 @@ class PracticeClickListener(
         when (kind) {
             0 ->
                 with(fragment) {
-                    val username = loginViewModel.preferences.getString("username", null) ?: ""
+                    val username = (loginViewModel.value as PreferencesViewModel).preferences.getString("username", null) ?: ""
                     with(practiceViewModel) {
                         val givenResult = binding!!.editText.text.toString()
                         // A comma is accepted as the decimal separator, so "2,5" becomes 2.5.

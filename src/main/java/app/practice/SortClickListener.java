@@ -93,10 +93,10 @@ public final class SortClickListener implements View.OnClickListener {
                 fragment.refresh();
                 return;
             }
-            // Every other variant treats target as ScoreboardViewModel and payload as the table
+            // Every other variant treats target as HistoryViewModel and payload as the table
             // string, and passes that string to selectedTable.
             default: {
-                ScoreboardViewModel viewModel = (ScoreboardViewModel) target;
+                HistoryViewModel viewModel = (HistoryViewModel) target;
                 String table = (String) payload;
                 Y0.h_2.p("this$0", viewModel);
                 Y0.h_2.p("$table", table);

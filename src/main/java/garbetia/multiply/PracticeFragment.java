@@ -92,16 +92,14 @@ public final class PracticeFragment extends BaseFragment {
         // with the index back at 0 and a new start time.
         String table = getArgs().table;
         String operation = getArgs().operation;
-        // table and operation are assigned before nextProblem, which runs last, after index and
-        // total are in place.
+        // table and operation are assigned before nextProblem, which runs last, after index is in
+        // place.
         practiceViewModel.table = table;
         practiceViewModel.operation = operation;
         // The start time is taken before the first problem appears, so the measured time covers
         // the whole session.
         practiceViewModel.startTime = System.currentTimeMillis();
-        practiceViewModel.currentIndex = 0;
-        // total is taken from the size of problems at this point. An empty list gives 0.
-        practiceViewModel.total.g(practiceViewModel.problems.size());
+        practiceViewModel.index = 0;
         practiceViewModel.nextProblem();
         // Setup observers
         getPracticeViewModel().problem.observe(getViewLifecycleOwner(), new FunctionObserver(1, new PracticeObserver(this, 0)));

@@ -1,6 +1,6 @@
 package garbetia.multiply;
 
-import delegates.Lazies;
+import activity.BaseActivity;
 
 import practice.ButtonClickListener;
 import app.practice.CreationExtrasLookup;
@@ -15,13 +15,16 @@ import app.practice.ViewModelStoreLookup;
 
 import databinding.TableSelectionBinding;
 
-import fragment.Fragment;
 import fragment.ItemClickHandler;
-import fragment.ProducerFunction;
 
 import support.Support;
 
 import lazy.LazyValue;
+
+import stdlib.Stdlib;
+
+import ui.BaseFragment;
+import ui.FragmentProducer;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +34,6 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import compat.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -39,17 +41,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import appbar.ActionBar;
+import appbar.AppBar;
 
-import reflect.Reflection;
+import reflect.KClasses;
 
 import room.ViewBindings;
 
 /**
- * Screen for choosing a table. The view binding is valid only between onCreateView and w(), and
+ * Screen for choosing a table. The view binding is valid only between onCreateView and onDestroyView(), and
  * every use below reads it through a null check.
  */
-public final class TableSelectionFragment extends Fragment {
+public final class TableSelectionFragment extends BaseFragment {
     public static final int INITIAL_TAB = 0;
     public TableSelectionBinding binding;
     public final ViewModelLazy tableViewModel$delegate;
@@ -60,14 +62,14 @@ public final class TableSelectionFragment extends Fragment {
      * the first getValue call, which happens in onViewCreated.
      */
     public TableSelectionFragment() {
-        ProducerFunction storeProducer = new ProducerFunction(12, this);
-        LazyValue parent$delegate = Lazies.lazy(new OwnerLookup(storeProducer, 3));
+        FragmentProducer storeProducer = new FragmentProducer(12, this);
+        LazyValue parent$delegate = Stdlib.lazy(new OwnerLookup(storeProducer, 3));
         // The store, creation extras and default factory all come from the same lazily resolved
         // owner, so the table view model is scoped to that owner rather than to this fragment.
-        this.tableViewModel$delegate = Support.createViewModelLazy(this, Reflection.a(TableViewModel.class), new ViewModelStoreLookup(parent$delegate, 3), new CreationExtrasLookup(parent$delegate, 3), new DefaultFactoryLookup(this, parent$delegate, 1));
+        this.tableViewModel$delegate = Support.createViewModelLazy(this, KClasses.get(TableViewModel.class), new ViewModelStoreLookup(parent$delegate, 3), new CreationExtrasLookup(parent$delegate, 3), new DefaultFactoryLookup(this, parent$delegate, 1));
         // The preferences view model gets its store and factory from different producers than the
         // table view model, so the two are not bound to the same owner.
-        this.sessionViewModel$delegate = Support.createViewModelLazy(this, Reflection.a(PreferencesViewModel.class), new ProducerFunction(10, this), new FragmentExtrasLookup(this, 2), new ProducerFunction(11, this));
+        this.sessionViewModel$delegate = Support.createViewModelLazy(this, KClasses.get(PreferencesViewModel.class), new FragmentProducer(10, this), new FragmentExtrasLookup(this, 2), new FragmentProducer(11, this));
     }
 
     /**
@@ -155,13 +157,13 @@ public final class TableSelectionFragment extends Fragment {
     @Override
     public final void onViewCreated(View view) {
         Support.checkNotNullParameter("view", view);
-        // This action bar call is paired with the one in w(). A missing action bar is skipped in
+        // This action bar call is paired with the one in onDestroyView(). A missing action bar is skipped in
         // both places.
-        ActionBar supportActionBar = ((AppCompatActivity) G()).l();
+        AppBar supportActionBar = ((BaseActivity) requireActivity()).getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.q();
+            supportActionBar.hide();
         }
-        G().i().a(l(), new NoOpObserver(true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new NoOpObserver(true));
         // The greeting is set only when a username is stored. With no stored name the welcome text
         // keeps whatever the layout defines.
         String userName = ((PreferencesViewModel) this.sessionViewModel$delegate.getValue()).preferences.getString("username", null);
@@ -173,15 +175,14 @@ public final class TableSelectionFragment extends Fragment {
         TableViewModel tableViewModel = (TableViewModel) this.tableViewModel$delegate.getValue();
         // The adapter is given the view model's tables list directly, not a copy built here.
         TableAdapter tableAdapter = new TableAdapter(tableViewModel.tables, new ItemClickHandler(4, this));
-        // Each access re-reads the field, so a binding cleared by w() fails the check instead of
+        // Each access re-reads the field, so a binding cleared by onDestroyView() fails the check instead of
         // being used.
         TableSelectionBinding tableSelectionBinding2 = this.binding;
         Support.checkNotNull(tableSelectionBinding2);
         tableSelectionBinding2.tableList.setAdapter(tableAdapter);
         TableSelectionBinding tableSelectionBinding3 = this.binding;
         Support.checkNotNull(tableSelectionBinding3);
-        i();
-        tableSelectionBinding3.tableList.setLayoutManager(new GridLayoutManager());
+        tableSelectionBinding3.tableList.setLayoutManager(new GridLayoutManager(requireContext(), 5));
         TableSelectionBinding tableSelectionBinding4 = this.binding;
         Support.checkNotNull(tableSelectionBinding4);
         tableSelectionBinding4.firstButton.setOnClickListener(new ButtonClickListener(this, 0));
@@ -215,15 +216,15 @@ public final class TableSelectionFragment extends Fragment {
     }
 
     /**
-     * Sets D before the rest, then reverses the action bar change and drops the binding. The
+     * Sets mCalled before the rest, then reverses the action bar change and drops the binding. The
      * dropped binding stops the destroyed view hierarchy from being held.
      */
     @Override
-    public final void w() {
-        D = true;
-        ActionBar supportActionBar = ((AppCompatActivity) G()).l();
+    public final void onDestroyView() {
+        mCalled = true;
+        AppBar supportActionBar = ((BaseActivity) requireActivity()).getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.J();
+            supportActionBar.show();
         }
         // After this, any binding access in onViewCreated-style code fails its null check until
         // onCreateView runs again.

@@ -13,6 +13,7 @@ public abstract class AppDatabase extends RoomDatabase {
      */
     public static volatile AppDatabase instance;
     public static final ViewUtilsBase lockObject = new ViewUtilsBase();
+    public static final ViewUtilsBase Companion = lockObject;
 
     public abstract ScoreDao scoreDao();
 

@@ -1,0 +1,24 @@
+package app.practice
+
+import androidx.lifecycle.N_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.repository.PracticeRepository
+import i0.V_2
+import kotlinx.coroutines.launch
+
+/**
+ * The scoreboard's data: every stored attempt (items, read once when the view model is made) and the
+ * table to show ("" or none for all).
+ */
+class HistoryViewModel(@JvmField val repository: PracticeRepository) : ViewModel(), V_2 {
+    @JvmField
+    val items = N_2()
+
+    @JvmField
+    val selectedTable = N_2()
+
+    init {
+        viewModelScope.launch { loadData(this@HistoryViewModel) }
+    }
+}

@@ -1,0 +1,45 @@
+package practice;
+
+import android.view.LayoutInflater;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import fragment.ItemClickHandler;
+
+import garbetia.multiply.R;
+
+import i0.t0_2;
+
+import java.util.List;
+
+/**
+ * One button per table; a click hands the table to the click handler.
+ */
+public final class TableAdapter extends RecyclerView.Adapter {
+    public final List<String> tables;
+    public final ItemClickHandler clickHandler;
+
+    public TableAdapter(List<String> tables, ItemClickHandler clickHandler) {
+        this.tables = tables;
+        this.clickHandler = clickHandler;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return tables.size();
+    }
+
+    @Override
+    public final void c(t0_2 holder, int position) {
+        String table = tables.get(position);
+        Button button = (Button) holder.itemView;
+        button.setText(table);
+        button.setOnClickListener(view -> clickHandler.invoke(table));
+    }
+
+    @Override
+    public final t0_2 d(RecyclerView parent) {
+        return new t0_2(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_table, parent, false));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: a second name for views.ViewFinder (androidx.viewbinding's ViewBindings).
+package room;
+
+public final class ViewBindings extends views.ViewFinder {
+}
