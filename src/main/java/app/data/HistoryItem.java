@@ -1,10 +1,11 @@
 package app.data;
 
 /**
- * One row of the scores table: label is the table (":7" for a division round), duration the time
- * taken in milliseconds, timestamp the end of the round in epoch milliseconds.
+ * One row of the scores table, a finished round: label is the table (":7" for a division round),
+ * duration the time taken in milliseconds, timestamp the end of the round in epoch milliseconds. Id 0
+ * lets the database number a new row.
  */
-public class HistoryItem {
+public final class HistoryItem {
     public final long id;
     public final String username;
     public final String label;

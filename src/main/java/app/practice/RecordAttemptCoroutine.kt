@@ -1,7 +1,7 @@
 package app.practice
 
 import app.dao.AttemptDaoImpl
-import app.records.Attempt
+import app.data.HistoryItem
 import app.records.AttemptCallable
 import app.roomdb.DatabaseCoroutines
 
@@ -16,7 +16,7 @@ suspend fun recordAttempt(
     totalTime: Long
 ) {
     val repository = viewModel.repository
-    val result = Attempt(
+    val result = HistoryItem(
         0,
         username,
         table,

@@ -1,6 +1,7 @@
 package app.records;
 
 import app.dao.AttemptDaoImpl;
+import app.data.HistoryItem;
 
 import java.util.concurrent.Callable;
 
@@ -11,9 +12,9 @@ import kotlin.Unit;
  */
 public final class AttemptCallable implements Callable<Unit> {
     public final AttemptDaoImpl dao;
-    public final Attempt attempt;
+    public final HistoryItem attempt;
 
-    public AttemptCallable(AttemptDaoImpl dao, Attempt attempt, int variant) {
+    public AttemptCallable(AttemptDaoImpl dao, HistoryItem attempt, int variant) {
         this.dao = dao;
         this.attempt = attempt;
     }

@@ -25,7 +25,7 @@ public final class DaoCallable implements Callable<List<HistoryItem>> {
         try (Cursor cursor = dao.database.getOpenHelper().getWritableDatabase().delegate.rawQuery(
                 "SELECT `id`, `username`, `table`, `totalTime`, `timestamp` FROM `scores`", null)) {
             while (cursor.moveToNext()) {
-                items.add(new Attempt(cursor.getLong(0), cursor.getString(1), cursor.getString(2), cursor.getLong(3),
+                items.add(new HistoryItem(cursor.getLong(0), cursor.getString(1), cursor.getString(2), cursor.getLong(3),
                         cursor.getLong(4)));
             }
         }

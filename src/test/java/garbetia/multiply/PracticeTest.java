@@ -77,7 +77,7 @@ public class PracticeTest {
     }
 
     @Test
-    public void padKeysEditTheAnswerAndBothWaysBackReturnToTables() {
+    public void padKeysEditTheAnswerAndEveryWayBackReturnsToTables() {
         MainActivity activity = startLoggedIn("Anna");
         startTable(activity, 3);
         click(activity, R.id.number_button_1);
@@ -93,5 +93,13 @@ public class PracticeTest {
         activity.onBackPressed();
         assertNotNull(view(activity, R.id.welcomeText));
         assertNull(view(activity, R.id.problem_text));
+        startTable(activity, 1);
+        for (int round = 1; round <= 10; round++) {
+            answer(activity, Integer.parseInt(text(activity, R.id.problem_text).split(" ")[0]));
+            pass(Duration.ofSeconds(1));
+        }
+        assertNotNull(view(activity, R.id.message_text));
+        activity.onBackPressed();
+        assertNotNull(view(activity, R.id.welcomeText));
     }
 }

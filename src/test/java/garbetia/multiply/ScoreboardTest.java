@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.dao.AttemptDaoImpl;
-import app.records.Attempt;
+import app.data.HistoryItem;
 import app.records.AttemptCallable;
 
 import garbetia.multiply.data.AppDatabase;
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ScoreboardTest {
     private static void record(Activity activity, String table, long totalTime, long timestamp) {
         AttemptDaoImpl dao = (AttemptDaoImpl) AppDatabase.Companion.getDatabase(activity.getApplication()).scoreDao();
-        new AttemptCallable(dao, new Attempt(0, "Anna", table, totalTime, timestamp), 2).call();
+        new AttemptCallable(dao, new HistoryItem(0, "Anna", table, totalTime, timestamp), 2).call();
     }
 
     /** Each listed row as "table|seconds|date". */

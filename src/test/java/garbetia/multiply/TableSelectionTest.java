@@ -3,6 +3,7 @@ package garbetia.multiply;
 import static garbetia.multiply.Screens.*;
 import static org.junit.Assert.*;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
@@ -13,6 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TableSelectionTest {
+    private static int color(Button button) {
+        return ((ColorDrawable) button.getBackground().getCurrent()).getColor();
+    }
+
     @Test
     public void aTableClickedWithDivideSelectedOpensPractice() {
         MainActivity activity = startLoggedIn("Anna");
@@ -20,10 +25,12 @@ public class TableSelectionTest {
         Button multiply = view(activity, R.id.timerButton);
         Button divide = view(activity, R.id.tabSwitch);
         assertTrue(multiply.isSelected());
-        assertNotEquals(multiply.getBackground().getCurrent(), divide.getBackground().getCurrent());
+        assertNotEquals(color(multiply), color(divide));
         click(divide);
         assertTrue(divide.isSelected());
         assertFalse(multiply.isSelected());
+        assertNotEquals(color(multiply), color(divide));
+        assertEquals(-1, divide.getCurrentTextColor());
         ViewGroup tables = view(activity, R.id.tableList);
         assertEquals(10, tables.getChildCount());
         Button three = (Button) tables.getChildAt(2);
