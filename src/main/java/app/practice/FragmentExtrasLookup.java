@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import ui.BaseFragment;
 
 /**
- * Supplies creation extras taken from fragment.requireActivity().getDefaultViewModelCreationExtras(). All variant values make that same call.
+ * Supplies the activity's default creation extras. All variant values make that same call.
  */
 public final class FragmentExtrasLookup extends f1.i_2 implements e1.a_2 {
     public final int variant;

@@ -48,7 +48,7 @@ import reflect.KClasses;
 import room.ViewBindings;
 
 /**
- * Screen for choosing a table. The view binding is valid only between onCreateView and onDestroyView(), and
+ * Screen for choosing a table. The binding is valid only between onCreateView and onDestroyView, and
  * every use below reads it through a null check.
  */
 public final class TableSelectionFragment extends BaseFragment {
@@ -157,7 +157,7 @@ public final class TableSelectionFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view) {
         Support.checkNotNullParameter("view", view);
-        // This action bar call is paired with the one in onDestroyView(). A missing action bar is skipped in
+        // This action bar call is paired with the one in onDestroyView. A missing bar is skipped in
         // both places.
         AppBar supportActionBar = ((BaseActivity) requireActivity()).getSupportActionBar();
         if (supportActionBar != null) {
@@ -175,7 +175,7 @@ public final class TableSelectionFragment extends BaseFragment {
         TableViewModel tableViewModel = (TableViewModel) this.tableViewModel$delegate.getValue();
         // The adapter is given the view model's tables list directly, not a copy built here.
         TableAdapter tableAdapter = new TableAdapter(tableViewModel.tables, new ItemClickHandler(4, this));
-        // Each access re-reads the field, so a binding cleared by onDestroyView() fails the check instead of
+        // Each access re-reads the field, so a binding cleared by onDestroyView fails the check instead of
         // being used.
         TableSelectionBinding tableSelectionBinding2 = this.binding;
         Support.checkNotNull(tableSelectionBinding2);
