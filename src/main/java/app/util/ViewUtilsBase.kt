@@ -370,12 +370,13 @@ open class ViewUtilsBase() : MenuPresenterCallback, RuntimeMarker, SupportMarker
     }
 
     /**
-     * Returns the shared AppDatabase, building and storing it under a lock on this object when
-     * none exists yet.
+     * Returns the shared AppDatabase, building and storing it under a lock on the AppDatabase
+     * class when none exists yet; a caller that waited for the lock takes the one built meanwhile.
      */
     open fun getDatabase(application: Application): AppDatabase {
         val instance = AppDatabase.instance
-        return instance ?: synchronized(this) {
+        return instance ?: synchronized(AppDatabase::class.java) {
+            AppDatabase.instance?.let { return it }
             val applicationContext = application.applicationContext
             if ("multiplication_trainer_database".isBlank()) {
                 throw IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")

@@ -84,6 +84,29 @@ public class PublicCallsTest {
     }
 
     @Test
+    public void threadsThatRaceForTheDatabaseShareOne() throws Exception {
+        AppDatabase.instance = null;
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        AppDatabase[] built = new AppDatabase[2];
+        Thread[] threads = new Thread[2];
+        synchronized (AppDatabase.class) {
+            synchronized (AppDatabase.Companion) {
+                for (int i = 0; i < 2; i++) {
+                    int slot = i;
+                    threads[i] = new Thread(() -> built[slot] = AppDatabase.Companion.getDatabase(application));
+                    threads[i].start();
+                }
+                for (Thread thread : threads) {
+                    while (thread.getState() != Thread.State.BLOCKED) Thread.sleep(5);
+                }
+            }
+        }
+        for (Thread thread : threads) thread.join();
+        assertSame(built[0], built[1]);
+        assertSame(AppDatabase.instance, built[0]);
+    }
+
+    @Test
     public void checkRangeReportsBoundsBeforeOrder() {
         UTILS.checkRange(2, 2, 5);
         assertThrows(IndexOutOfBoundsException.class, () -> UTILS.checkRange(-1, 2, 5));
