@@ -370,12 +370,12 @@ open class ViewUtilsBase() : MenuPresenterCallback, RuntimeMarker, SupportMarker
     }
 
     /**
-     * Returns the shared AppDatabase, building and storing it under a lock on the AppDatabase
-     * class when none exists yet; a caller that waited for the lock takes the one built meanwhile.
+     * Returns the shared AppDatabase, building and storing it under AppDatabase.lockObject
+     * when none exists yet; a caller that waited for the lock takes the one built meanwhile.
      */
     open fun getDatabase(application: Application): AppDatabase {
         val instance = AppDatabase.instance
-        return instance ?: synchronized(AppDatabase::class.java) {
+        return instance ?: synchronized(AppDatabase.lockObject) {
             AppDatabase.instance?.let { return it }
             val applicationContext = application.applicationContext
             if ("multiplication_trainer_database".isBlank()) {

@@ -89,16 +89,14 @@ public class PublicCallsTest {
         android.app.Application application = RuntimeEnvironment.getApplication();
         AppDatabase[] built = new AppDatabase[2];
         Thread[] threads = new Thread[2];
-        synchronized (AppDatabase.class) {
-            synchronized (AppDatabase.Companion) {
-                for (int i = 0; i < 2; i++) {
-                    int slot = i;
-                    threads[i] = new Thread(() -> built[slot] = AppDatabase.Companion.getDatabase(application));
-                    threads[i].start();
-                }
-                for (Thread thread : threads) {
-                    while (thread.getState() != Thread.State.BLOCKED) Thread.sleep(5);
-                }
+        synchronized (AppDatabase.lockObject) {
+            for (int i = 0; i < 2; i++) {
+                int slot = i;
+                threads[i] = new Thread(() -> built[slot] = AppDatabase.Companion.getDatabase(application));
+                threads[i].start();
+            }
+            for (Thread thread : threads) {
+                while (thread.getState() != Thread.State.BLOCKED) Thread.sleep(5);
             }
         }
         for (Thread thread : threads) thread.join();
