@@ -2,6 +2,8 @@ package app.practice;
 
 import android.os.Bundle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Arguments for the completion screen. Both table and duration must be present in the bundle;
  * there are no defaults.
@@ -23,7 +25,7 @@ public final class CompletionFragmentArgs implements c0.g_2 {
         //noinspection ConstantConditions
         String __table;
         long __duration;
-        Y0.h_2.p("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(CompletionFragmentArgs.class.getClassLoader());
         // A missing key and a stored null both throw IllegalArgumentException. An empty string is
         // accepted.

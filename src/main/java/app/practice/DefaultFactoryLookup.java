@@ -4,6 +4,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ui.BaseFragment;
 
 /**
@@ -41,7 +43,7 @@ public final class DefaultFactoryLookup extends f1.i_2 implements e1.a_2 {
                 }
 
                 factory = fragment.getDefaultViewModelProviderFactory();
-                Y0.h_2.o("defaultViewModelProviderFactory", factory);
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             // Every variant other than 0 runs exactly the same lookup as variant 0.
             default:
@@ -56,7 +58,7 @@ public final class DefaultFactoryLookup extends f1.i_2 implements e1.a_2 {
                 }
 
                 factory1 = fragment.getDefaultViewModelProviderFactory();
-                Y0.h_2.o("defaultViewModelProviderFactory", factory1);
+                Intrinsics.checkNotNullExpressionValue(factory1, "defaultViewModelProviderFactory");
                 return factory1;
         }
     }

@@ -23,6 +23,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Shows history items and can re-sort them by table, duration or date before they are submitted.
  */
@@ -38,17 +42,17 @@ public final class HistoryAdapter extends L_2 {
     public final void sortItems() {
         List items;
         switch (sortOrder) {
-            case TABLE_ASC: items = W0.m_2.k0(this.items,
+            case TABLE_ASC: items = CollectionsKt.sortedWith(this.items,
                     new ItemComparator(4)); break;
-            case TABLE_DESC: items = W0.m_2.k0(this.items,
+            case TABLE_DESC: items = CollectionsKt.sortedWith(this.items,
                     new ItemComparator(7)); break;
-            case DURATION_ASC: items = W0.m_2.k0(this.items,
+            case DURATION_ASC: items = CollectionsKt.sortedWith(this.items,
                     new ItemComparator(5)); break;
-            case DURATION_DESC: items = W0.m_2.k0(this.items,
+            case DURATION_DESC: items = CollectionsKt.sortedWith(this.items,
                     new ItemComparator(8)); break;
-            case DATETIME_ASC: items = W0.m_2.k0(this.items,
+            case DATETIME_ASC: items = CollectionsKt.sortedWith(this.items,
                     new ItemComparator(6)); break;
-            case DATETIME_DESC: items = W0.m_2.k0(this.items,
+            case DATETIME_DESC: items = CollectionsKt.sortedWith(this.items,
                     new ItemComparator(9)); break;
             default: items = this.items;
         }
@@ -70,9 +74,9 @@ public final class HistoryAdapter extends L_2 {
 
         // When the ":" check passes, the first character is replaced with ": ". Any other label
         // gets "× " in front, e.g. "7" shows "× 7".
-        if (m1.h_2.V0(item.label, ":")) {
+        if (StringsKt.startsWith(item.label, ":", false)) {
             var rest = item.label.substring(1);
-            Y0.h_2.o("substring(...)", rest);
+            Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
             table = ": ".concat(rest);
         } else {
             table = "\u00d7 " + item.label;
@@ -95,7 +99,7 @@ public final class HistoryAdapter extends L_2 {
 
     @Override
     public final t0_2 d(RecyclerView parent) {
-        Y0.h_2.p("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int id;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View itemView = inflater.inflate(R.layout.item_history, parent, false);

@@ -2,6 +2,8 @@ package app.practice;
 
 import android.os.Bundle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Arguments for a practice round. Both table and operation are required and must be non-null.
  */
@@ -22,7 +24,7 @@ public final class PracticeFragmentArgs implements c0.g_2 {
         //noinspection ConstantConditions
         String __table;
         String __operation;
-        Y0.h_2.p("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(PracticeFragmentArgs.class.getClassLoader());
         // A missing key and a stored null both throw IllegalArgumentException. Empty strings pass.
         if (bundle.containsKey("table")) {

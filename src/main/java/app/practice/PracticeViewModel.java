@@ -8,6 +8,11 @@ import app.repository.PracticeRepository;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
 /**
  * Runs one practice round over a shuffled list of multipliers, one problem per index. Each
  * mutableX field and its X field refer to the same object.
@@ -32,7 +37,7 @@ public final class PracticeViewModel extends ViewModel {
 
     public PracticeViewModel(PracticeRepository repository) {
         this.repository = repository;
-        List mList = W0.m_2.p0(new j1.c_2(1, 10, 1));
+        List mList = CollectionsKt.toMutableList(new IntRange(1, 10));
         // The list is shuffled once per view model, so the order stays fixed for the whole round.
         Collections.shuffle(mList);
         this.numbers = mList;
@@ -61,25 +66,25 @@ public final class PracticeViewModel extends ViewModel {
             // table and operation must be assigned before the first call; a null ends in an
             // exception.
             if (tableString == null) {
-                Y0.h_2.w0("table");
+                Intrinsics.throwUninitializedPropertyAccessException("table");
                 throw null;
             }
-            double table = Double.parseDouble(m1.h_2.S0(tableString, ',', '.'));
+            double table = Double.parseDouble(StringsKt.replace(tableString, ',', '.', false));
             double result = number * table;
             var problemValue = mutableProblem;
             var operationValue = this.operation;
             if (operationValue == null) {
-                Y0.h_2.w0("operation");
+                Intrinsics.throwUninitializedPropertyAccessException("operation");
                 throw null;
             }
             String str;
             // For division, the product is shown as the dividend and the table as the divisor, so
             // the expected answer is number itself. For example, number 7 with table 3 gives "21 :
             // 3 = ".
-            if (Y0.h_2.e(operationValue, "divide")) {
+            if (Intrinsics.areEqual(operationValue, "divide")) {
                 int resultInt = (int) result;
                 // A whole product prints without decimals, e.g. 21.0 becomes "21".
-                String resultString = (double) resultInt == result ? String.valueOf(resultInt) : m1.h_2.S0(String.valueOf(result), '.', ',');
+                String resultString = (double) resultInt == result ? String.valueOf(resultInt) : StringsKt.replace(String.valueOf(result), '.', ',', false);
                 int tableInt = (int) table;
                 String divisorString;
                 // A whole table prints as an integer. Otherwise the table text is shown exactly as
@@ -91,7 +96,7 @@ public final class PracticeViewModel extends ViewModel {
                     if (divisorValue != null) {
                         divisorString = divisorValue;
                     } else {
-                        Y0.h_2.w0("table");
+                        Intrinsics.throwUninitializedPropertyAccessException("table");
                         throw null;
                     }
                 }
@@ -99,7 +104,7 @@ public final class PracticeViewModel extends ViewModel {
             } else {
                 var tableValue = this.table;
                 if (tableValue == null) {
-                    Y0.h_2.w0("table");
+                    Intrinsics.throwUninitializedPropertyAccessException("table");
                     throw null;
                 }
                 // Multiplication puts the multiplier first and the table text unchanged, e.g. "7 ×

@@ -5,13 +5,15 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.b_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PreferencesViewModel extends b_2 {
 
     public final SharedPreferences preferences;
 
     public PreferencesViewModel(Application application) {
         super();
-        Y0.h_2.p("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         // Opens "<package>_preferences" in mode 0 (MODE_PRIVATE). This is the same file name that
         // default shared preferences use.
         this.preferences = application.getSharedPreferences(application.getPackageName() + "_preferences",

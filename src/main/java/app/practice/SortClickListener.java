@@ -6,6 +6,8 @@ import garbetia.multiply.ScoreboardFragment;
 
 import i0.V_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener for four actions, chosen by variant: sorting by table, by duration or by date, and
  * selecting a table. A target or payload of the wrong type for its variant throws
@@ -32,8 +34,8 @@ public final class SortClickListener implements View.OnClickListener {
                 HistoryAdapter adapter = (HistoryAdapter) target;
                 ScoreboardFragment fragment = (ScoreboardFragment) it;
                 int unused = ScoreboardFragment.classInit;
-                Y0.h_2.p("$adapter", adapter);
-                Y0.h_2.p("this$0", fragment);
+                Intrinsics.checkNotNullParameter(adapter, "$adapter");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SortOrder order;
                 // Only TABLE_ASC flips to descending. Any other current order, including another
                 // field's order, restarts at TABLE_ASC.
@@ -55,8 +57,8 @@ public final class SortClickListener implements View.OnClickListener {
                 HistoryAdapter adapter = (HistoryAdapter) target;
                 ScoreboardFragment fragment = (ScoreboardFragment) it;
                 int unused = ScoreboardFragment.classInit;
-                Y0.h_2.p("$adapter", adapter);
-                Y0.h_2.p("this$0", fragment);
+                Intrinsics.checkNotNullParameter(adapter, "$adapter");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SortOrder order;
                 // Same toggle rule as the table sort: only DURATION_ASC flips to DURATION_DESC.
                 switch (adapter.sortOrder) {
@@ -76,8 +78,8 @@ public final class SortClickListener implements View.OnClickListener {
                 HistoryAdapter adapter = (HistoryAdapter) target;
                 ScoreboardFragment fragment = (ScoreboardFragment) it;
                 int unused = ScoreboardFragment.classInit;
-                Y0.h_2.p("$adapter", adapter);
-                Y0.h_2.p("this$0", fragment);
+                Intrinsics.checkNotNullParameter(adapter, "$adapter");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SortOrder order;
                 // Same toggle rule: only DATETIME_ASC flips to DATETIME_DESC.
                 switch (adapter.sortOrder) {
@@ -98,8 +100,8 @@ public final class SortClickListener implements View.OnClickListener {
             default: {
                 HistoryViewModel viewModel = (HistoryViewModel) target;
                 String table = (String) payload;
-                Y0.h_2.p("this$0", viewModel);
-                Y0.h_2.p("$table", table);
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(table, "$table");
                 viewModel.selectedTable.g(table);
                 return;
             }
