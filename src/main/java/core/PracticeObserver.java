@@ -11,6 +11,7 @@ import garbetia.multiply.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import util.Helpers;
 
@@ -19,7 +20,7 @@ import util.Helpers;
  * answer clears the answer, and the next problem follows a second later), 3 the end of the round,
  * which opens the completion screen.
  */
-public final class PracticeObserver extends f1.i_2 implements Function1 {
+public final class PracticeObserver extends Lambda implements Function1 {
     public final PracticeFragment fragment;
     public final int variant;
 

@@ -7,6 +7,7 @@ import garbetia.multiply.TableSelectionFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import util.Helpers;
 
@@ -14,7 +15,7 @@ import util.Helpers;
  * Variant 4: starts practice with the given table, dividing when the fourth button is selected and
  * multiplying otherwise.
  */
-public final class ItemClickHandler extends f1.i_2 implements Function1 {
+public final class ItemClickHandler extends Lambda implements Function1 {
     public final int variant;
     public final TableSelectionFragment fragment;
 

@@ -2,12 +2,15 @@ package ui;
 
 import android.os.Bundle;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A fragment's producers: 1 and 5 its arguments, 3 and 10 the activity's view model store, 4 and 11
  * the activity's default factory, 12 the activity as view model owner, any other variant the fragment
  * itself.
  */
-public final class FragmentProducer extends f1.i_2 implements e1.a_2 {
+public final class FragmentProducer extends Lambda implements Function0 {
     public final int variant;
     public final BaseFragment fragment;
 
@@ -18,7 +21,7 @@ public final class FragmentProducer extends f1.i_2 implements e1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (variant) {
             case 1:
             case 5:

@@ -2,12 +2,15 @@ package androidx.lifecycle;
 
 import app.practice.AppViewModelFactory;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import ui.BaseFragment;
 
 /**
  * Variant 6: the factory for the practice and scoreboard view models.
  */
-public final class k_2 extends f1.i_2 implements e1.a_2 {
+public final class k_2 extends Lambda implements Function0 {
     public final int variant;
     public final BaseFragment fragment;
 
@@ -18,7 +21,7 @@ public final class k_2 extends f1.i_2 implements e1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return new AppViewModelFactory(fragment.requireActivity().getApplication());
     }
 }

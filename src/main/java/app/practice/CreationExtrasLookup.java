@@ -4,16 +4,20 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies CreationExtras for the owner returned by owner.getValue(). All variant values run
  * identical code.
  */
-public final class CreationExtrasLookup extends f1.i_2 implements e1.a_2 {
+public final class CreationExtrasLookup extends Lambda implements Function0 {
 
     public final int variant;
-    public final V0.b_2 owner;
+    public final Lazy owner;
 
-    public CreationExtrasLookup(V0.b_2 provider, int variant) {
+    public CreationExtrasLookup(Lazy provider, int variant) {
         super(0);
         this.variant = variant;
         this.owner = provider;
@@ -24,7 +28,7 @@ public final class CreationExtrasLookup extends f1.i_2 implements e1.a_2 {
      * Any other owner gets the shared CreationExtras.Empty instance instead of failing.
      */
     public final CreationExtras getExtras() {
-        V0.b_2 provider = this.owner;
+        Lazy provider = this.owner;
         switch (this.variant) {
             case 0:
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) provider.getValue();
@@ -51,7 +55,7 @@ public final class CreationExtrasLookup extends f1.i_2 implements e1.a_2 {
      * Every variant value goes through getExtras, so nothing is cached between calls.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return this.getExtras();

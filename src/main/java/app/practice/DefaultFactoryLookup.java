@@ -4,7 +4,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.BaseFragment;
 
@@ -12,13 +15,13 @@ import ui.BaseFragment;
  * Picks the ViewModelProvider.Factory. The owner's own default factory is used when available;
  * otherwise the fragment's factory from fragment.getDefaultViewModelProviderFactory() is used.
  */
-public final class DefaultFactoryLookup extends f1.i_2 implements e1.a_2 {
+public final class DefaultFactoryLookup extends Lambda implements Function0 {
 
     public final int variant;
     public final BaseFragment fragment;
-    public final V0.b_2 owner;
+    public final Lazy owner;
 
-    public DefaultFactoryLookup(BaseFragment fragment, V0.b_2 provider, int variant) {
+    public DefaultFactoryLookup(BaseFragment fragment, Lazy provider, int variant) {
         super(0);
         this.variant = variant;
         this.fragment = fragment;
@@ -27,7 +30,7 @@ public final class DefaultFactoryLookup extends f1.i_2 implements e1.a_2 {
 
     public final ViewModelProvider.Factory getFactory() {
         BaseFragment fragment = this.fragment;
-        V0.b_2 provider = this.owner;
+        Lazy provider = this.owner;
         switch (this.variant) {
             case 0:
                 ViewModelProvider.Factory factory;
@@ -64,7 +67,7 @@ public final class DefaultFactoryLookup extends f1.i_2 implements e1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return this.getFactory();

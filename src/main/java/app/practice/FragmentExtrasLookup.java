@@ -2,12 +2,15 @@ package app.practice;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import ui.BaseFragment;
 
 /**
  * Supplies the activity's default creation extras. All variant values make that same call.
  */
-public final class FragmentExtrasLookup extends f1.i_2 implements e1.a_2 {
+public final class FragmentExtrasLookup extends Lambda implements Function0 {
     public final int variant;
     public final BaseFragment fragment;
 
@@ -18,7 +21,7 @@ public final class FragmentExtrasLookup extends f1.i_2 implements e1.a_2 {
     }
 
     /**
-     * Evaluated again on each c() call; no result is kept.
+     * Evaluated again on each invoke() call; no result is kept.
      */
     public final CreationExtras getExtras() {
         BaseFragment fragment = this.fragment;
@@ -33,7 +36,7 @@ public final class FragmentExtrasLookup extends f1.i_2 implements e1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return this.getExtras();

@@ -2,15 +2,18 @@ package app.practice;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import ui.FragmentProducer;
 
 /**
  * Obtains the [ViewModelStoreOwner] from the wrapped producer.
  */
-public final class OwnerLookup extends f1.i_2 implements e1.a_2 {
+public final class OwnerLookup extends Lambda implements Function0 {
 
     public final int variant;
-    public final e1.a_2 source;
+    public final Function0 source;
 
     public OwnerLookup(FragmentProducer provider, int variant) {
         super(0);
@@ -19,20 +22,20 @@ public final class OwnerLookup extends f1.i_2 implements e1.a_2 {
     }
 
     /**
-     * Every variant does the same thing: it casts source.c() to ViewModelStoreOwner. A producer
+     * Every variant does the same thing: it casts source.invoke() to ViewModelStoreOwner. A producer
      * returning anything else throws ClassCastException.
      */
     public final ViewModelStoreOwner getOwner() {
-        e1.a_2 provider = this.source;
+        Function0 provider = this.source;
         switch (this.variant) {
             case 0:
-                return (ViewModelStoreOwner) provider.c();
+                return (ViewModelStoreOwner) provider.invoke();
             case 1:
-                return (ViewModelStoreOwner) provider.c();
+                return (ViewModelStoreOwner) provider.invoke();
             case 2:
-                return (ViewModelStoreOwner) provider.c();
+                return (ViewModelStoreOwner) provider.invoke();
             default:
-                return (ViewModelStoreOwner) provider.c();
+                return (ViewModelStoreOwner) provider.invoke();
         }
     }
 
@@ -40,7 +43,7 @@ public final class OwnerLookup extends f1.i_2 implements e1.a_2 {
      * Delegates to getOwner for every variant value, including unrecognised ones.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return this.getOwner();

@@ -3,16 +3,20 @@ package app.practice;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resolves the ViewModelStore of the owner returned by owner.getValue(). The variant value never
  * changes the result.
  */
-public final class ViewModelStoreLookup extends f1.i_2 implements e1.a_2 {
+public final class ViewModelStoreLookup extends Lambda implements Function0 {
 
     public final int variant;
-    public final V0.b_2 owner;
+    public final Lazy owner;
 
-    public ViewModelStoreLookup(V0.b_2 provider, int variant) {
+    public ViewModelStoreLookup(Lazy provider, int variant) {
         super(0);
         this.variant = variant;
         this.owner = provider;
@@ -23,7 +27,7 @@ public final class ViewModelStoreLookup extends f1.i_2 implements e1.a_2 {
      * ClassCastException.
      */
     public final ViewModelStore getStore() {
-        V0.b_2 provider = this.owner;
+        Lazy provider = this.owner;
         switch (this.variant) {
             case 0:
                 return ((ViewModelStoreOwner) provider.getValue()).getViewModelStore();
@@ -37,7 +41,7 @@ public final class ViewModelStoreLookup extends f1.i_2 implements e1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return this.getStore();

@@ -27,11 +27,10 @@ import app.practice.OwnerLookup;
 import app.practice.PreferencesViewModel;
 import app.practice.ViewModelStoreLookup;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import reflect.KClasses;
-
-import stdlib.Stdlib;
 
 import ui.BaseFragment;
 import ui.FragmentProducer;
@@ -51,7 +50,7 @@ public final class LoginFragment extends BaseFragment {
     public LoginFragment() {
         // One lazy owner is shared by the store, extras and factory lookups. All three resolve
         // against the same owner, and only on first use rather than during construction.
-        LazyValue lazyOwner = Stdlib.lazy(new OwnerLookup(new FragmentProducer(2, this), 0));
+        Lazy lazyOwner = LazyKt.lazy(new OwnerLookup(new FragmentProducer(2, this), 0));
         this.viewModel = Helpers.createViewModelLazy(this, KClasses.get(PreferencesViewModel.class), new ViewModelStoreLookup(lazyOwner, 0), new CreationExtrasLookup(lazyOwner, 0), new DefaultFactoryLookup(this, lazyOwner, 0));
     }
 

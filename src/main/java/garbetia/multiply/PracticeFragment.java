@@ -29,15 +29,15 @@ import app.practice.PracticeViewModel;
 import app.practice.PreferencesViewModel;
 import app.practice.ViewModelStoreLookup;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import nav.NavArgsHolder;
 
 import observe.FunctionObserver;
 
 import reflect.KClasses;
-
-import stdlib.Stdlib;
 
 import ui.BackPressedCallback;
 import ui.BaseFragment;
@@ -61,7 +61,7 @@ public final class PracticeFragment extends BaseFragment {
         FragmentProducer ownerProducer = new FragmentProducer(6, this);
         // The owner of PracticeViewModel is found lazily, so no lookup happens during
         // construction, before the fragment is attached.
-        LazyValue lazyOwner = Stdlib.lazy(new OwnerLookup(ownerProducer, 1));
+        Lazy lazyOwner = LazyKt.lazy(new OwnerLookup(ownerProducer, 1));
         this.viewModel = Helpers.createViewModelLazy(this, KClasses.get(PracticeViewModel.class), new ViewModelStoreLookup(lazyOwner, 1), new CreationExtrasLookup(lazyOwner, 1), factoryProducer);
         this.loginViewModel = Helpers.createViewModelLazy(this, KClasses.get(PreferencesViewModel.class), new FragmentProducer(3, this), new FragmentExtrasLookup(this, 0), new FragmentProducer(4, this));
         // Navigation arguments are also read lazily, through getArgs, on first use in
@@ -128,7 +128,7 @@ public final class PracticeFragment extends BaseFragment {
         Helpers.checkNotNull(binding10);
         PracticeBinding binding11 = this.binding;
         Helpers.checkNotNull(binding11);
-        for (Object item : Stdlib.listOf(new MaterialButton[]{binding1.numberButton0, binding3.numberButton1, binding4.numberButton2, binding5.numberButton3, binding6.numberButton4, binding7.numberButton5, binding8.numberButton6, binding9.numberButton7, binding10.numberButton8, binding11.numberButton9})) {
+        for (Object item : CollectionsKt.listOf(new MaterialButton[]{binding1.numberButton0, binding3.numberButton1, binding4.numberButton2, binding5.numberButton3, binding6.numberButton4, binding7.numberButton5, binding8.numberButton6, binding9.numberButton7, binding10.numberButton8, binding11.numberButton9})) {
             MaterialButton materialButton = (MaterialButton) item;
             if (materialButton != null) {
                 materialButton.setOnClickListener(new PracticeClickListener(this, 2));

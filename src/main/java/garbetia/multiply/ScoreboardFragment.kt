@@ -19,7 +19,6 @@ import app.practice.ViewModelStoreLookup
 import app.util.ViewUtilsBase
 import observe.FunctionObserver
 import reflect.KClasses
-import stdlib.Stdlib
 import ui.BaseFragment
 import ui.FragmentProducer
 import util.Helpers
@@ -36,7 +35,7 @@ class ScoreboardFragment : BaseFragment() {
     private val headers = ArrayList<Triple<Button, CharSequence, String>>()
 
     init {
-        val lazyOwner = Stdlib.lazy(OwnerLookup(FragmentProducer(6, this), 2))
+        val lazyOwner = lazy(OwnerLookup(FragmentProducer(6, this), 2))
         viewModel = Helpers.createViewModelLazy(this, KClasses.get(HistoryViewModel::class.java),
                 ViewModelStoreLookup(lazyOwner, 2), CreationExtrasLookup(lazyOwner, 2), k_2(6, this))
     }

@@ -19,9 +19,8 @@ import fragment.ItemClickHandler;
 
 import support.Support;
 
-import lazy.LazyValue;
-
-import stdlib.Stdlib;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import ui.BaseFragment;
 import ui.FragmentProducer;
@@ -63,7 +62,7 @@ public final class TableSelectionFragment extends BaseFragment {
      */
     public TableSelectionFragment() {
         FragmentProducer storeProducer = new FragmentProducer(12, this);
-        LazyValue parent$delegate = Stdlib.lazy(new OwnerLookup(storeProducer, 3));
+        Lazy parent$delegate = LazyKt.lazy(new OwnerLookup(storeProducer, 3));
         // The store, creation extras and default factory all come from the same lazily resolved
         // owner, so the table view model is scoped to that owner rather than to this fragment.
         this.tableViewModel$delegate = Support.createViewModelLazy(this, KClasses.get(TableViewModel.class), new ViewModelStoreLookup(parent$delegate, 3), new CreationExtrasLookup(parent$delegate, 3), new DefaultFactoryLookup(this, parent$delegate, 1));
