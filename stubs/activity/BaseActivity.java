@@ -1,6 +1,6 @@
 // Stand-in for androidx.appcompat's AppCompatActivity on the framework Activity: the support action bar
 // over android.app.ActionBar, the back dispatcher, the view model store and the default view model
-// factory, which builds an AndroidViewModel (b_2) through its (Application) constructor.
+// factory, which builds an AndroidViewModel through its (Application) constructor.
 package activity;
 
 import android.app.ActionBar;
@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.b_2;
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import appbar.AppBar;
@@ -52,7 +52,7 @@ public class BaseActivity extends Activity implements ViewModelStoreOwner, HasDe
             @Override
             public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
                 Class<T> type = JvmClassMappingKt.getJavaClass(modelClass);
-                if (!b_2.class.isAssignableFrom(type)) {
+                if (!AndroidViewModel.class.isAssignableFrom(type)) {
                     return super.create(modelClass, extras);
                 }
                 try {

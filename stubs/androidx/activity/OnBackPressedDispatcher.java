@@ -2,8 +2,6 @@
 // a callback added with an owner goes when that owner is destroyed, one without stays.
 package androidx.activity;
 
-import a.q_2;
-
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -11,9 +9,9 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 
 public final class OnBackPressedDispatcher {
-    private final ArrayList<q_2> callbacks = new ArrayList<>();
+    private final ArrayList<OnBackPressedCallback> callbacks = new ArrayList<>();
 
-    public void addCallback(LifecycleOwner owner, q_2 callback) {
+    public void addCallback(LifecycleOwner owner, OnBackPressedCallback callback) {
         if (owner != null) {
             if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
                 return;
@@ -31,7 +29,7 @@ public final class OnBackPressedDispatcher {
     public boolean onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
             if (callbacks.get(i).enabled) {
-                callbacks.get(i).a();
+                callbacks.get(i).handleOnBackPressed();
                 return true;
             }
         }

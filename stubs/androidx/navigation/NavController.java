@@ -3,14 +3,14 @@
 // and shows the top one's view in the container. Back pops the stack, and leaves at its root.
 package androidx.navigation;
 
-import a.q_2;
-
 import activity.BaseActivity;
 
 import android.content.res.XmlResourceParser;
 import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.ViewGroup;
+
+import androidx.activity.OnBackPressedCallback;
 
 import java.util.ArrayList;
 
@@ -57,9 +57,9 @@ public final class NavController {
         } catch (Exception e) {
             throw new IllegalStateException("Cannot read the navigation graph", e);
         }
-        activity.getOnBackPressedDispatcher().addCallback(null, new q_2(true) {
+        activity.getOnBackPressedDispatcher().addCallback(null, new OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 if (!navigateUp()) {
                     activity.finish();
                 }

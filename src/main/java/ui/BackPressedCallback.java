@@ -1,5 +1,7 @@
 package ui;
 
+import androidx.activity.OnBackPressedCallback;
+
 import garbetia.multiply.R;
 
 import util.Helpers;
@@ -8,7 +10,7 @@ import util.Helpers;
  * Back on the completion screen (variant 2) and on the practice screen (any other variant): both
  * return to table selection.
  */
-public final class BackPressedCallback extends a.q_2 {
+public final class BackPressedCallback extends OnBackPressedCallback {
     public final int variant;
     public final BaseFragment fragment;
 
@@ -19,7 +21,7 @@ public final class BackPressedCallback extends a.q_2 {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         if (variant == 2) {
             Helpers.findNavController(fragment).navigate(R.id.action_completionFragment_to_tableFragment, null);
         } else {

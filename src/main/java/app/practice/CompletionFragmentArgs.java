@@ -2,13 +2,15 @@ package app.practice;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the completion screen. Both table and duration must be present in the bundle;
  * there are no defaults.
  */
-public final class CompletionFragmentArgs implements c0.g_2 {
+public final class CompletionFragmentArgs implements NavArgs {
     public final String table;
     public final long duration;
 

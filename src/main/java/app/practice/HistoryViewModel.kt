@@ -1,6 +1,6 @@
 package app.practice
 
-import androidx.lifecycle.N_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.PracticeRepository
@@ -13,10 +13,10 @@ import kotlinx.coroutines.launch
  */
 class HistoryViewModel(@JvmField val repository: PracticeRepository) : ViewModel(), V_2 {
     @JvmField
-    val items = N_2()
+    val items = MutableLiveData()
 
     @JvmField
-    val selectedTable = N_2()
+    val selectedTable = MutableLiveData()
 
     init {
         viewModelScope.launch { loadData(this@HistoryViewModel) }

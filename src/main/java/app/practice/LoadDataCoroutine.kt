@@ -9,5 +9,5 @@ import app.roomdb.DatabaseCoroutines
  */
 suspend fun loadData(viewModel: HistoryViewModel) {
     val dao = viewModel.repository.content as AttemptDaoImpl
-    viewModel.items.g(DatabaseCoroutines.execute(dao.database, DaoCallable(dao)))
+    viewModel.items.value = DatabaseCoroutines.execute(dao.database, DaoCallable(dao))
 }

@@ -1,15 +1,18 @@
 package app.practice;
 
+import androidx.activity.OnBackPressedCallback;
+
 /**
- * Overrides a() with an empty body. The flag only goes to the superclass constructor.
+ * Overrides handleOnBackPressed() with an empty body. The flag only goes to the superclass
+ * constructor.
  */
-public final class NoOpObserver extends a.q_2 {
+public final class NoOpObserver extends OnBackPressedCallback {
     public NoOpObserver(boolean mustBeOnChangeThread) {
         super(mustBeOnChangeThread);
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         // no-op
     }
 }

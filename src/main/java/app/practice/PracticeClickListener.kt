@@ -35,10 +35,10 @@ class PracticeClickListener(
                         // The tolerance absorbs floating point error, so an answer of "7,5"
                         // matches 2.5 × 3.
                         if (givenValue != null && Math.abs(givenValue - correctResult) < 0.0001) {
-                            feedback.g(true)
+                            feedback.value = true
                             // The question advances only on a correct answer.
                             index++
-                            progress.g(index)
+                            progress.value = index
                             if (index >= numbers.size) {
                                 val totalTime = System.currentTimeMillis() - startTime
                                 // Division attempts are stored with a ":" prefix, e.g. ":7".
@@ -48,10 +48,10 @@ class PracticeClickListener(
                                 viewModelScope.launch {
                                     recordAttempt(this@with, username, tableLabel, totalTime)
                                 }
-                                finished.g(true)
+                                finished.value = true
                             }
                         } else {
-                            feedback.g(false)
+                            feedback.value = false
                         }
                     }
                 }

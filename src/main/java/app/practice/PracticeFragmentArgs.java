@@ -2,12 +2,14 @@ package app.practice;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for a practice round. Both table and operation are required and must be non-null.
  */
-public final class PracticeFragmentArgs implements c0.g_2 {
+public final class PracticeFragmentArgs implements NavArgs {
     public final String table;
     public final String operation;
 

@@ -1,6 +1,6 @@
 package app.practice;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.repository.PracticeRepository;
@@ -23,16 +23,16 @@ public final class PracticeViewModel extends ViewModel {
     public String operation;
     public final List<Integer> numbers;
     public int index;
-    public final N_2 mutableProblem;
-    public final N_2 problem;
-    public final N_2 mutableProgress;
-    public final N_2 progress;
-    public final N_2 mutableAnswer;
-    public final N_2 answer;
-    public final N_2 mutableFeedback;
-    public final N_2 feedback;
-    public final N_2 mutableFinished;
-    public final N_2 finished;
+    public final MutableLiveData mutableProblem;
+    public final MutableLiveData problem;
+    public final MutableLiveData mutableProgress;
+    public final MutableLiveData progress;
+    public final MutableLiveData mutableAnswer;
+    public final MutableLiveData answer;
+    public final MutableLiveData mutableFeedback;
+    public final MutableLiveData feedback;
+    public final MutableLiveData mutableFinished;
+    public final MutableLiveData finished;
     public long startTime;
 
     public PracticeViewModel(PracticeRepository repository) {
@@ -41,19 +41,19 @@ public final class PracticeViewModel extends ViewModel {
         // The list is shuffled once per view model, so the order stays fixed for the whole round.
         Collections.shuffle(mList);
         this.numbers = mList;
-        N_2 mutableLiveData = new N_2();
+        MutableLiveData mutableLiveData = new MutableLiveData();
         this.mutableProblem = mutableLiveData;
         this.problem = mutableLiveData;
-        N_2 mutableLiveData2 = new N_2();
+        MutableLiveData mutableLiveData2 = new MutableLiveData();
         this.mutableProgress = mutableLiveData2;
         this.progress = mutableLiveData2;
-        N_2 mutableLiveData3 = new N_2();
+        MutableLiveData mutableLiveData3 = new MutableLiveData();
         this.mutableAnswer = mutableLiveData3;
         this.answer = mutableLiveData3;
-        N_2 mutableLiveData4 = new N_2();
+        MutableLiveData mutableLiveData4 = new MutableLiveData();
         this.mutableFeedback = mutableLiveData4;
         this.feedback = mutableLiveData4;
-        N_2 mutableLiveData5 = new N_2();
+        MutableLiveData mutableLiveData5 = new MutableLiveData();
         this.mutableFinished = mutableLiveData5;
         this.finished = mutableLiveData5;
     }
@@ -111,13 +111,13 @@ public final class PracticeViewModel extends ViewModel {
                 // 3 = ".
                 str = number + " \u00d7 " + tableValue + " = ";
             }
-            problemValue.g(str);
-            this.mutableProgress.g(this.index);
+            problemValue.setValue(str);
+            this.mutableProgress.setValue(this.index);
             // Feedback is given null with each new problem, and progress receives the current
             // index.
-            this.mutableFeedback.g(null);
+            this.mutableFeedback.setValue(null);
         } else {
-            mutableFinished.g(true);
+            mutableFinished.setValue(true);
         }
     }
 }

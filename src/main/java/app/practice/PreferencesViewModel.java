@@ -3,11 +3,11 @@ package app.practice;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.b_2;
+import androidx.lifecycle.AndroidViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PreferencesViewModel extends b_2 {
+public final class PreferencesViewModel extends AndroidViewModel {
 
     public final SharedPreferences preferences;
 

@@ -102,7 +102,7 @@ public final class SortClickListener implements View.OnClickListener {
                 String table = (String) payload;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(table, "$table");
-                viewModel.selectedTable.g(table);
+                viewModel.selectedTable.setValue(table);
                 return;
             }
         }

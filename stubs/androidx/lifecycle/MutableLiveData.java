@@ -1,10 +1,10 @@
-// Stand-in for androidx.lifecycle.MutableLiveData under its shrunk name: g() sets the value and hands
-// it to each observer whose owner is started; an observer goes when its owner is destroyed.
+// Stand-in for androidx.lifecycle.MutableLiveData: setValue() sets the value and hands it to
+// each observer whose owner is started; an observer goes when its owner is destroyed.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
 
-public class N_2 {
+public class MutableLiveData {
     private final ArrayList<Entry> entries = new ArrayList<>();
     private Object value;
     private int version = -1;
@@ -13,7 +13,7 @@ public class N_2 {
         return value;
     }
 
-    public void g(Object value) {
+    public void setValue(Object value) {
         this.value = value;
         version++;
         for (Entry entry : new ArrayList<>(entries)) {
