@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import appbar.AppBar;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.o_2;
 
 import app.practice.CompletionFragmentArgs;
+import app.practice.LoginOrCloseClickListener;
 
 import layout.CompletionBinding;
 
@@ -61,7 +61,7 @@ public final class CompletionFragment extends BaseFragment {
         ((TextView) completionBinding.messageText).setText("Je hebt de tafel van " + ((CompletionFragmentArgs) args.getValue()).table + " afgerond in " + seconds + " seconden!");
         CompletionBinding completionBinding2 = this.binding;
         Helpers.checkNotNull(completionBinding2);
-        ((MaterialButton) completionBinding2.closeButton).setOnClickListener(new o_2(4, this));
+        completionBinding2.closeButton.setOnClickListener(new LoginOrCloseClickListener(4, this));
     }
 
     @Override

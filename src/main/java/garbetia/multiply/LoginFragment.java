@@ -15,13 +15,13 @@ import appbar.AppBar;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.datepicker.d_2;
-import com.google.android.material.datepicker.o_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import app.databinding.LoginBinding;
 import app.practice.CreationExtrasLookup;
 import app.practice.DefaultFactoryLookup;
+import app.practice.LoginOrCloseClickListener;
 import app.practice.NoOpObserver;
 import app.practice.OwnerLookup;
 import app.practice.PreferencesViewModel;
@@ -45,7 +45,7 @@ import views.ViewFinder;
  */
 public final class LoginFragment extends BaseFragment {
     public final ViewModelLazy viewModel;
-    public d_2 binding;
+    public LoginBinding binding;
 
     public LoginFragment() {
         // One lazy owner is shared by the store, extras and factory lookups. All three resolve
@@ -75,9 +75,9 @@ public final class LoginFragment extends BaseFragment {
         if (currentUsername == null || currentUsername.length() == 0) {
             // The login button gets its listener only on this branch. When a user is already
             // stored, the screen is left before any input.
-            d_2 binding = this.binding;
+            LoginBinding binding = this.binding;
             Helpers.checkNotNull(binding);
-            ((MaterialButton) binding.e).setOnClickListener(new o_2(5, this));
+            binding.loginButton.setOnClickListener(new LoginOrCloseClickListener(5, this));
         } else {
             Log.d("LoginFragment", "User already logged in, navigating to table selection");
             // Navigating from onViewCreated replaces this screen at once with table selection.
@@ -113,7 +113,7 @@ public final class LoginFragment extends BaseFragment {
                                 TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.hint_text);
                                 if (textView3 != null) {
                                     ConstraintLayout root = (ConstraintLayout) inflate;
-                                    this.binding = new d_2(root, textView, materialCardView, textView2, materialButton, textInputEditText, textInputLayout, textView3);
+                                    this.binding = new LoginBinding(root, textView, materialCardView, textView2, materialButton, textInputEditText, textInputLayout, textView3);
                                     Helpers.checkNotNullExpressionValue("getRoot(...)", root);
                                     return root;
                                 }

@@ -19,6 +19,7 @@ import bindings.PracticeBinding;
 
 import com.google.android.material.button.MaterialButton;
 
+import app.practice.AppViewModelFactoryProducer;
 import app.practice.CreationExtrasLookup;
 import app.practice.FragmentExtrasLookup;
 import app.practice.OwnerLookup;
@@ -57,7 +58,7 @@ public final class PracticeFragment extends BaseFragment {
     public final ViewModelLazy viewModel;
 
     public PracticeFragment() {
-        androidx.lifecycle.k_2 factoryProducer = new androidx.lifecycle.k_2(6, this);
+        AppViewModelFactoryProducer factoryProducer = new AppViewModelFactoryProducer(6, this);
         FragmentProducer ownerProducer = new FragmentProducer(6, this);
         // The owner of PracticeViewModel is found lazily, so no lookup happens during
         // construction, before the fragment is attached.

@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelLazy
-import androidx.lifecycle.k_2
 import androidx.recyclerview.widget.RecyclerView
 import app.comparator.ItemComparator
 import app.data.HistoryItem
+import app.practice.AppViewModelFactoryProducer
 import app.practice.CreationExtrasLookup
 import app.practice.HistoryAdapter
 import app.practice.HistoryViewModel
@@ -37,7 +37,7 @@ class ScoreboardFragment : BaseFragment() {
     init {
         val lazyOwner = lazy(OwnerLookup(FragmentProducer(6, this), 2))
         viewModel = Helpers.createViewModelLazy(this, KClasses.get(HistoryViewModel::class.java),
-                ViewModelStoreLookup(lazyOwner, 2), CreationExtrasLookup(lazyOwner, 2), k_2(6, this))
+                ViewModelStoreLookup(lazyOwner, 2), CreationExtrasLookup(lazyOwner, 2), AppViewModelFactoryProducer(6, this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =

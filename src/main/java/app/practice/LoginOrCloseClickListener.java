@@ -1,8 +1,6 @@
-package com.google.android.material.datepicker;
+package app.practice;
 
 import android.view.View;
-
-import app.practice.PreferencesViewModel;
 
 import garbetia.multiply.LoginFragment;
 import garbetia.multiply.R;
@@ -16,11 +14,11 @@ import util.Helpers;
  * a name that is not blank is stored under "username" and table selection opens; a blank one shows an
  * error instead.
  */
-public final class o_2 implements View.OnClickListener {
+public final class LoginOrCloseClickListener implements View.OnClickListener {
     public final int variant;
     public final BaseFragment fragment;
 
-    public o_2(int variant, BaseFragment fragment) {
+    public LoginOrCloseClickListener(int variant, BaseFragment fragment) {
         this.variant = variant;
         this.fragment = fragment;
     }
@@ -32,9 +30,9 @@ public final class o_2 implements View.OnClickListener {
             return;
         }
         LoginFragment loginFragment = (LoginFragment) fragment;
-        String username = loginFragment.binding.f.getText().toString().trim();
+        String username = loginFragment.binding.usernameInput.getText().toString().trim();
         if (username.isEmpty()) {
-            loginFragment.binding.g.setError("Vul je naam in");
+            loginFragment.binding.usernameLayout.setError("Vul je naam in");
             return;
         }
         ((PreferencesViewModel) loginFragment.viewModel.getValue()).preferences.edit()

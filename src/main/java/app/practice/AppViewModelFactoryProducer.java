@@ -1,6 +1,4 @@
-package androidx.lifecycle;
-
-import app.practice.AppViewModelFactory;
+package app.practice;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,11 +8,11 @@ import ui.BaseFragment;
 /**
  * Variant 6: the factory for the practice and scoreboard view models.
  */
-public final class k_2 extends Lambda implements Function0 {
+public final class AppViewModelFactoryProducer extends Lambda implements Function0 {
     public final int variant;
     public final BaseFragment fragment;
 
-    public k_2(int variant, BaseFragment fragment) {
+    public AppViewModelFactoryProducer(int variant, BaseFragment fragment) {
         super(0);
         this.variant = variant;
         this.fragment = fragment;
