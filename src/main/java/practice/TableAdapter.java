@@ -1,6 +1,7 @@
 package practice;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import fragment.ItemClickHandler;
 
 import garbetia.multiply.R;
-
-import i0.t0_2;
 
 import java.util.List;
 
@@ -31,7 +30,7 @@ public final class TableAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void c(t0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String table = tables.get(position);
         Button button = (Button) holder.itemView;
         button.setText(table);
@@ -39,7 +38,7 @@ public final class TableAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final t0_2 d(RecyclerView parent) {
-        return new t0_2(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_table, parent, false));
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_table, parent, false));
     }
 }

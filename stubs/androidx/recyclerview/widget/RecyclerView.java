@@ -1,13 +1,13 @@
 // Stand-in for androidx.recyclerview's RecyclerView on the framework GridLayout: it makes and binds a
-// holder for every item of its adapter (c() binds, d() creates), one under the other, or in rows as
-// wide as the GridLayoutManager's span.
+// holder for every item of its adapter, one under the other, or in rows as wide as the
+// GridLayoutManager's span.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridLayout;
-
-import i0.t0_2;
 
 public class RecyclerView extends GridLayout {
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -30,19 +30,27 @@ public class RecyclerView extends GridLayout {
 
         public abstract int getItemCount();
 
-        public abstract void c(t0_2 holder, int position);
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
 
-        public abstract t0_2 d(RecyclerView parent);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
         public final void notifyDataSetChanged() {
             if (recyclerView != null) {
                 recyclerView.removeAllViews();
                 for (int position = 0; position < getItemCount(); position++) {
-                    t0_2 holder = d(recyclerView);
-                    c(holder, position);
+                    ViewHolder holder = onCreateViewHolder(recyclerView, 0);
+                    onBindViewHolder(holder, position);
                     recyclerView.addView(holder.itemView);
                 }
             }
+        }
+    }
+
+    public static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
         }
     }
 }

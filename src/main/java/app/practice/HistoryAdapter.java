@@ -2,10 +2,13 @@ package app.practice;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.comparator.ItemComparator;
 import app.data.HistoryItem;
@@ -13,9 +16,6 @@ import app.databinding.ItemHistoryBinding;
 import app.util.ViewUtilsBase;
 
 import garbetia.multiply.R;
-
-import i0.L_2;
-import i0.t0_2;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -30,7 +30,7 @@ import kotlin.text.StringsKt;
 /**
  * Shows history items and can re-sort them by table, duration or date before they are submitted.
  */
-public final class HistoryAdapter extends L_2 {
+public final class HistoryAdapter extends ListAdapter {
 
     public List items = java.util.Collections.emptyList();
     public SortOrder sortOrder = SortOrder.NONE;
@@ -56,11 +56,11 @@ public final class HistoryAdapter extends L_2 {
                     new ItemComparator(9)); break;
             default: items = this.items;
         }
-        this.e(items);
+        this.submitList(items);
     }
 
     @Override
-    public final void c(t0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String table;
         HistoryViewHolder viewHolder;
         HistoryItem item;
@@ -70,7 +70,7 @@ public final class HistoryAdapter extends L_2 {
         TextView dateView;
 
         viewHolder = (HistoryViewHolder) holder;
-        item = (HistoryItem) this.c.f.get(position);
+        item = (HistoryItem) this.getCurrentList().get(position);
 
         // When the ":" check passes, the first character is replaced with ": ". Any other label
         // gets "× " in front, e.g. "7" shows "× 7".
@@ -98,7 +98,7 @@ public final class HistoryAdapter extends L_2 {
     }
 
     @Override
-    public final t0_2 d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int id;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -106,13 +106,13 @@ public final class HistoryAdapter extends L_2 {
 
         // id is updated before each lookup so that a failure reports the view that was missing.
         id = R.id.date;
-        TextView dateView = (TextView) j0.h_2.b(itemView, R.id.date);
+        TextView dateView = (TextView) ViewBindings.findChildViewById(itemView, R.id.date);
         if (dateView != null) {
             id = R.id.duration;
-            TextView durationTextView = (TextView) j0.h_2.b(itemView, R.id.duration);
+            TextView durationTextView = (TextView) ViewBindings.findChildViewById(itemView, R.id.duration);
             if (durationTextView != null) {
                 id = R.id.table;
-                TextView tableView = (TextView) j0.h_2.b(itemView, R.id.table);
+                TextView tableView = (TextView) ViewBindings.findChildViewById(itemView, R.id.table);
                 if (tableView != null) {
                     ItemHistoryBinding binding = new ItemHistoryBinding((LinearLayout) itemView,
                             dateView, durationTextView, tableView);

@@ -2,11 +2,11 @@ package app.practice;
 
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.ItemHistoryBinding;
 
-import i0.t0_2;
-
-public final class HistoryViewHolder extends t0_2 {
+public final class HistoryViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemHistoryBinding binding;
 

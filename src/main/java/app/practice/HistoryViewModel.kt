@@ -4,14 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.PracticeRepository
-import i0.V_2
 import kotlinx.coroutines.launch
 
 /**
  * The scoreboard's data: every stored attempt (items, read once when the view model is made) and the
  * table to show ("" or none for all).
  */
-class HistoryViewModel(@JvmField val repository: PracticeRepository) : ViewModel(), V_2 {
+class HistoryViewModel(@JvmField val repository: PracticeRepository) : ViewModel() {
     @JvmField
     val items = MutableLiveData()
 

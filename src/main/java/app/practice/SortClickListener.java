@@ -4,8 +4,6 @@ import android.view.View;
 
 import garbetia.multiply.ScoreboardFragment;
 
-import i0.V_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SortClickListener implements View.OnClickListener {
 
     public final int variant;
-    public final V_2 target;
+    public final Object target;
     public final Object payload;
 
-    public SortClickListener(V_2 target, Object payload, int variant) {
+    public SortClickListener(Object target, Object payload, int variant) {
         this.variant = variant;
         this.target = target;
         this.payload = payload;

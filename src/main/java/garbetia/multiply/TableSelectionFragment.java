@@ -44,7 +44,7 @@ import appbar.AppBar;
 
 import reflect.KClasses;
 
-import room.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for choosing a table. The binding is valid only between onCreateView and onDestroyView, and
