@@ -1,5 +1,5 @@
-// Stand-in for androidx.room's DatabaseConfiguration: a is the context, b the database name, c the
-// open helper factory.
+// Stand-in for androidx.room's DatabaseConfiguration: the context, the database name and the open
+// helper factory.
 package room;
 
 import android.content.Context;
@@ -7,13 +7,13 @@ import android.content.Context;
 import app.support.SupportMarker;
 
 public final class DatabaseConfiguration {
-    public final Context a;
-    public final String b;
-    public final SupportMarker c;
+    public final Context context;
+    public final String name;
+    public final SupportMarker sqliteOpenHelperFactory;
 
     public DatabaseConfiguration(Context context, String name, SupportMarker factory) {
-        this.a = context;
-        this.b = name;
-        this.c = factory;
+        this.context = context;
+        this.name = name;
+        this.sqliteOpenHelperFactory = factory;
     }
 }

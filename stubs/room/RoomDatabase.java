@@ -1,6 +1,6 @@
 // Stand-in for androidx.room's RoomDatabase: init() opens the helper and the invalidation tracker that
-// the generated subclass makes (createOpenHelper, b()); f(), g() and getAutoMigrations() are its
-// declarations of auto migration specs, type converters and auto migrations.
+// the generated subclass makes (createOpenHelper, createInvalidationTracker); it also declares its auto
+// migration specs, type converters and auto migrations.
 package room;
 
 import java.util.LinkedHashMap;
@@ -14,19 +14,19 @@ public abstract class RoomDatabase {
     private SupportSQLiteOpenHelper openHelper;
     private InvalidationTracker invalidationTracker;
 
-    public abstract InvalidationTracker b();
+    public abstract InvalidationTracker createInvalidationTracker();
 
     public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
 
     public abstract List getAutoMigrations(LinkedHashMap autoMigrationSpecs);
 
-    public abstract Set f();
+    public abstract Set getRequiredAutoMigrationSpecs();
 
-    public abstract Map g();
+    public abstract Map getRequiredTypeConverters();
 
     public void init(DatabaseConfiguration config) {
         openHelper = createOpenHelper(config);
-        invalidationTracker = b();
+        invalidationTracker = createInvalidationTracker();
     }
 
     public SupportSQLiteOpenHelper getOpenHelper() {

@@ -33,7 +33,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile ScoreDao_Impl scoreDaoInstance;
 
     @Override
-    public final InvalidationTracker b() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Change tracking covers only the scores table. The empty maps mean no shadow tables and
         // no views are tracked.
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "scores");
@@ -42,11 +42,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         RoomOpenHelper openRoomHelper = new RoomOpenHelper(config, new OpenCallback(this));
-        Context context = config.a;
+        Context context = config.context;
         Support.checkNotNullParameter("context", context);
         // fails fast when the configuration carries no factory
-        ((ViewUtilsBase) config.c).getClass();
-        return new FrameworkSQLiteOpenHelper(context, config.b, openRoomHelper, false, false);
+        ((ViewUtilsBase) config.sqliteOpenHelperFactory).getClass();
+        return new FrameworkSQLiteOpenHelper(context, config.name, openRoomHelper, false, false);
     }
 
     /**
@@ -58,12 +58,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final Set f() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map g() {
+    public final Map getRequiredTypeConverters() {
         HashMap converterMap = new HashMap();
         // ScoreDao is registered with an empty list, so it needs no type converters.
         converterMap.put(ScoreDao.class, Collections.emptyList());
