@@ -4,7 +4,7 @@ package app.navigation
 
 import android.content.Context
 import android.os.Bundle
-import androidx.lifecycle.y_2
+import androidx.lifecycle.Lifecycle
 
 open class Destination
 
@@ -14,7 +14,7 @@ class BackStackEntry(
     @JvmField val context: Context?,
     @JvmField val destination: Destination,
     @JvmField val arguments: Bundle?,
-    @JvmField val hostLifecycleState: y_2,
+    @JvmField val hostLifecycleState: Lifecycle.State,
     @JvmField val viewModelStoreProvider: EntryStoreProvider?,
     @JvmField val id: String,
     @JvmField val savedState: Bundle?

@@ -19,13 +19,11 @@ import android.view.View
 import android.view.inputmethod.InputConnection
 
 import androidx.cardview.widget.CardView
-import androidx.lifecycle.D_2
-import androidx.lifecycle.F_2
-import androidx.lifecycle.X_2
-import androidx.lifecycle.Y_2
-import androidx.lifecycle.a0_2
-import androidx.lifecycle.x_2
-import androidx.lifecycle.y_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ReportFragment
+import androidx.lifecycle.SavedStateHandle
 
 import app.cardview.CardBackgroundDrawable
 import app.cardview.ShadowPadding
@@ -148,13 +146,13 @@ open class ViewUtilsBase() : MenuPresenterCallback, RuntimeMarker, SupportMarker
          * bundle the handle starts empty. A restored bundle must hold parallel "keys" and "values"
          * lists, paired by index in their saved order.
          */
-        fun restoreHandle(restoredState: Bundle?, state: Bundle?): a0_2 {
+        fun restoreHandle(restoredState: Bundle?, state: Bundle?): SavedStateHandle {
             return if (restoredState == null) {
-                if (state == null) a0_2() else a0_2(HashMap<String, Any?>().apply { state.keySet().forEach { this[it] = state.get(it) } })
+                if (state == null) SavedStateHandle() else SavedStateHandle(HashMap<String, Any?>().apply { state.keySet().forEach { this[it] = state.get(it) } })
             } else {
                 // The class loader must be set before the lists are read so parcelled values of
                 // app classes can be unmarshalled.
-                restoredState.apply { classLoader = a0_2::class.java.classLoader!! }
+                restoredState.apply { classLoader = SavedStateHandle::class.java.classLoader!! }
                 val keys = restoredState.getParcelableArrayList<Parcelable>("keys")
                 val values = restoredState.getParcelableArrayList<Parcelable>("values")
                 // A missing list or a length mismatch fails here instead of pairing keys with the
@@ -167,7 +165,7 @@ open class ViewUtilsBase() : MenuPresenterCallback, RuntimeMarker, SupportMarker
                     // Every key must be a String, otherwise the cast throws.
                     map[keys[index] as String] = values[index]
                 }
-                a0_2(map)
+                SavedStateHandle(map)
             }
         }
 
@@ -175,18 +173,18 @@ open class ViewUtilsBase() : MenuPresenterCallback, RuntimeMarker, SupportMarker
          * Each entry gets a fresh random UUID string as its id, so two entries for the same
          * destination and arguments stay distinct.
          */
-        fun createBackStackEntry(context: Context?, destination: Destination, arguments: Bundle?, hostLifecycleState: y_2, navControllerViewModel: EntryStoreProvider?): BackStackEntry {
+        fun createBackStackEntry(context: Context?, destination: Destination, arguments: Bundle?, hostLifecycleState: Lifecycle.State, navControllerViewModel: EntryStoreProvider?): BackStackEntry {
             return BackStackEntry(context, destination, arguments, hostLifecycleState, navControllerViewModel, UUID.randomUUID().toString(), null)
         }
 
         /**
-         * Does nothing unless the activity is a D_2 whose d() returns an F_2.
+         * Does nothing unless the activity is a LifecycleOwner whose lifecycle is a LifecycleRegistry.
          */
-        fun dispatchLifecycleEvent(activity: Activity, event: x_2) {
-            if (activity is D_2) {
-                val lifecycle = activity.d()
-                if (lifecycle is F_2) {
-                    lifecycle.j(event)
+        fun dispatchLifecycleEvent(activity: Activity, event: Lifecycle.Event) {
+            if (activity is LifecycleOwner) {
+                val lifecycle = activity.lifecycle
+                if (lifecycle is LifecycleRegistry) {
+                    lifecycle.handleLifecycleEvent(event)
                 }
             }
         }
@@ -197,12 +195,12 @@ open class ViewUtilsBase() : MenuPresenterCallback, RuntimeMarker, SupportMarker
          */
         fun registerLifecycleDispatcher(activity: Activity) {
             if (android.os.Build.VERSION.SDK_INT >= 29) {
-                activity.registerActivityLifecycleCallbacks(X_2())
+                activity.registerActivityLifecycleCallbacks(ReportFragment.LifecycleCallbacks())
             }
             val fragmentManager = activity.fragmentManager
             if (fragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
                 fragmentManager.beginTransaction()
-                        .add(Y_2(0), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag")
+                        .add(ReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag")
                         .commit()
                 fragmentManager.executePendingTransactions()
             }

@@ -16,11 +16,10 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.F_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.cardview.CardBackgroundDrawable;
@@ -197,14 +196,9 @@ public class PublicCallsTest {
                 () -> new ViewUtilsBase().getSigningSignatures(packageManager, "no.such.app"));
     }
 
-    /** An activity that reports its lifecycle through D_2. */
-    public static class ReportingActivity extends Activity implements D_2, LifecycleOwner {
-        private final F_2 lifecycle = new F_2(this);
-
-        @Override
-        public Lifecycle d() {
-            return lifecycle;
-        }
+    /** An activity that reports its lifecycle through a LifecycleRegistry. */
+    public static class ReportingActivity extends Activity implements LifecycleOwner {
+        private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
         @Override
         public Lifecycle getLifecycle() {
@@ -217,13 +211,13 @@ public class PublicCallsTest {
         ActivityController<ReportingActivity> controller = Robolectric.buildActivity(ReportingActivity.class).create();
         ReportingActivity activity = controller.get();
         UTILS.dispatchLifecycleEvent(activity, Lifecycle.Event.ON_CREATE);
-        assertEquals(Lifecycle.State.CREATED, activity.d().getCurrentState());
+        assertEquals(Lifecycle.State.CREATED, activity.getLifecycle().getCurrentState());
         UTILS.registerLifecycleDispatcher(activity);
         UTILS.registerLifecycleDispatcher(activity);
         assertEquals(1, activity.getFragmentManager().getFragments().size());
         assertTrue(activity.getFragmentManager().findFragmentByTag(
-                "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") instanceof Y_2);
+                "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") instanceof ReportFragment);
         controller.start().resume();
-        assertEquals(Lifecycle.State.RESUMED, activity.d().getCurrentState());
+        assertEquals(Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());
     }
 }
