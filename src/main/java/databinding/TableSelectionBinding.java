@@ -13,23 +13,23 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class TableSelectionBinding {
     public final EditText nameInput;
-    public final Button firstButton;
-    public final Button secondButton;
-    public final Button thirdButton;
-    public final Button fourthButton;
+    public final Button startButton;
+    public final Button scoreboardButton;
+    public final Button logoutButton;
+    public final Button divideButton;
     public final RecyclerView tableList;
-    public final Button fifthButton;
+    public final Button multiplyButton;
     public final TextView welcomeText;
 
-    public TableSelectionBinding(ScrollView root, EditText nameInput, Button firstButton, Button secondButton,
-            Button thirdButton, Button fourthButton, RecyclerView tableList, Button fifthButton, TextView welcomeText) {
+    public TableSelectionBinding(ScrollView root, EditText nameInput, Button startButton, Button scoreboardButton,
+            Button logoutButton, Button divideButton, RecyclerView tableList, Button multiplyButton, TextView welcomeText) {
         this.nameInput = nameInput;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
-        this.fourthButton = fourthButton;
+        this.startButton = startButton;
+        this.scoreboardButton = scoreboardButton;
+        this.logoutButton = logoutButton;
+        this.divideButton = divideButton;
         this.tableList = tableList;
-        this.fifthButton = fifthButton;
+        this.multiplyButton = multiplyButton;
         this.welcomeText = welcomeText;
     }
 }

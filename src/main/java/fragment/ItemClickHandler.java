@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import util.Helpers;
 
 /**
- * Variant 4: starts practice with the given table, dividing when the fourth button is selected and
+ * Variant 4: starts practice with the given table, dividing when the divide button is selected and
  * multiplying otherwise.
  */
 public final class ItemClickHandler extends Lambda implements Function1 {
@@ -29,7 +29,7 @@ public final class ItemClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object table) {
         Bundle args = new Bundle();
         args.putString("table", (String) table);
-        args.putString("operation", fragment.binding.fourthButton.isSelected() ? "divide" : "multiply");
+        args.putString("operation", fragment.binding.divideButton.isSelected() ? "divide" : "multiply");
         Helpers.findNavController(fragment).navigate(R.id.action_tableFragment_to_practiceFragment, args);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import util.Helpers;
 
 /**
  * The table selection buttons: 0 practises the typed table, 1 opens the scoreboard, 2 logs out, 3
- * selects multiplication (the fifth button) and any other variant division (the fourth).
+ * selects multiplication and any other variant division.
  */
 public final class ButtonClickListener implements View.OnClickListener {
     public final TableSelectionFragment fragment;
@@ -51,12 +51,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Helpers.findNavController(fragment).navigate(R.id.action_tableFragment_to_loginFragment, null);
                 return;
             case 3:
-                binding.fifthButton.setSelected(true);
-                binding.fourthButton.setSelected(false);
+                binding.multiplyButton.setSelected(true);
+                binding.divideButton.setSelected(false);
                 return;
             default:
-                binding.fifthButton.setSelected(false);
-                binding.fourthButton.setSelected(true);
+                binding.multiplyButton.setSelected(false);
+                binding.divideButton.setSelected(true);
         }
     }
 }

@@ -184,34 +184,34 @@ public final class TableSelectionFragment extends BaseFragment {
         tableSelectionBinding3.tableList.setLayoutManager(new GridLayoutManager(requireContext(), 5));
         TableSelectionBinding tableSelectionBinding4 = this.binding;
         Support.checkNotNull(tableSelectionBinding4);
-        tableSelectionBinding4.firstButton.setOnClickListener(new ButtonClickListener(this, 0));
+        tableSelectionBinding4.startButton.setOnClickListener(new ButtonClickListener(this, 0));
         TableSelectionBinding tableSelectionBinding5 = this.binding;
         Support.checkNotNull(tableSelectionBinding5);
-        tableSelectionBinding5.secondButton.setOnClickListener(new ButtonClickListener(this, 1));
+        tableSelectionBinding5.scoreboardButton.setOnClickListener(new ButtonClickListener(this, 1));
         TableSelectionBinding tableSelectionBinding6 = this.binding;
         Support.checkNotNull(tableSelectionBinding6);
-        tableSelectionBinding6.thirdButton.setOnClickListener(new ButtonClickListener(this, 2));
+        tableSelectionBinding6.logoutButton.setOnClickListener(new ButtonClickListener(this, 2));
         TableSelectionBinding tableSelectionBinding7 = this.binding;
         Support.checkNotNull(tableSelectionBinding7);
-        // The fifth button starts selected and the fourth deselected. Both get the same text
+        // The multiply button starts selected and the divide one deselected. Both get the same text
         // colour, so selection is shown by state alone.
-        tableSelectionBinding7.fifthButton.setSelected(true);
+        tableSelectionBinding7.multiplyButton.setSelected(true);
         TableSelectionBinding tableSelectionBinding8 = this.binding;
         Support.checkNotNull(tableSelectionBinding8);
-        tableSelectionBinding8.fourthButton.setSelected(false);
+        tableSelectionBinding8.divideButton.setSelected(false);
         TableSelectionBinding tableSelectionBinding9 = this.binding;
         Support.checkNotNull(tableSelectionBinding9);
         // -1 is the colour int 0xFFFFFFFF, which is opaque white.
-        tableSelectionBinding9.fifthButton.setTextColor(-1);
+        tableSelectionBinding9.multiplyButton.setTextColor(-1);
         TableSelectionBinding tableSelectionBinding10 = this.binding;
         Support.checkNotNull(tableSelectionBinding10);
-        tableSelectionBinding10.fourthButton.setTextColor(-1);
+        tableSelectionBinding10.divideButton.setTextColor(-1);
         TableSelectionBinding tableSelectionBinding11 = this.binding;
         Support.checkNotNull(tableSelectionBinding11);
-        tableSelectionBinding11.fifthButton.setOnClickListener(new ButtonClickListener(this, 3));
+        tableSelectionBinding11.multiplyButton.setOnClickListener(new ButtonClickListener(this, 3));
         TableSelectionBinding tableSelectionBinding12 = this.binding;
         Support.checkNotNull(tableSelectionBinding12);
-        tableSelectionBinding12.fourthButton.setOnClickListener(new ButtonClickListener(this, 4));
+        tableSelectionBinding12.divideButton.setOnClickListener(new ButtonClickListener(this, 4));
     }
 
     /**
