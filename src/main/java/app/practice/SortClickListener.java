@@ -31,7 +31,6 @@ public final class SortClickListener implements View.OnClickListener {
             case 0: {
                 HistoryAdapter adapter = (HistoryAdapter) target;
                 ScoreboardFragment fragment = (ScoreboardFragment) it;
-                int unused = ScoreboardFragment.classInit;
                 Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SortOrder order;
@@ -54,7 +53,6 @@ public final class SortClickListener implements View.OnClickListener {
             case 1: {
                 HistoryAdapter adapter = (HistoryAdapter) target;
                 ScoreboardFragment fragment = (ScoreboardFragment) it;
-                int unused = ScoreboardFragment.classInit;
                 Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SortOrder order;
@@ -75,7 +73,6 @@ public final class SortClickListener implements View.OnClickListener {
             case 2: {
                 HistoryAdapter adapter = (HistoryAdapter) target;
                 ScoreboardFragment fragment = (ScoreboardFragment) it;
-                int unused = ScoreboardFragment.classInit;
                 Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SortOrder order;

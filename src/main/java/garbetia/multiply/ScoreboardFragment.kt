@@ -91,8 +91,4 @@ class ScoreboardFragment : BaseFragment() {
     override fun onDestroyView() {
         mCalled = true
     }
-
-    companion object {
-        const val classInit = 0
-    }
 }
