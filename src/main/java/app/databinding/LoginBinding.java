@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * The login screen's views that the screen uses.
+ * The login screen's views: the login button, the name field and its layout.
  */
 public final class LoginBinding {
     public final View loginButton;

@@ -178,7 +178,8 @@ open class ViewUtilsBase() : MenuPresenterCallback, RuntimeMarker, SupportMarker
         }
 
         /**
-         * Does nothing unless the activity is a LifecycleOwner whose lifecycle is a LifecycleRegistry.
+         * Does nothing unless the activity is a LifecycleOwner whose lifecycle is a
+         * LifecycleRegistry.
          */
         fun dispatchLifecycleEvent(activity: Activity, event: Lifecycle.Event) {
             if (activity is LifecycleOwner) {
